@@ -1,0 +1,18 @@
+// Replacement for the ZephyrUI library, written from its callers: not the library.
+package fr.ralnenex.zephyrui.lib.ui.core.data.overlay;
+
+import fr.ralnenex.zephyrui.lib.ui.core.data.overlay.render.UIDataOverlayRender;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface UIDataOverlay {
+
+    boolean active();
+
+    UIDataOverlayRender render();
+}

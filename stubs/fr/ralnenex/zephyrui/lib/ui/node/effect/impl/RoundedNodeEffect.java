@@ -1,0 +1,12 @@
+// Replacement for the ZephyrUI library, written from its callers: not the library.
+package fr.ralnenex.zephyrui.lib.ui.node.effect.impl;
+
+/**
+ * Rounded corners: the stand-in renderer draws square ones
+ */
+public class RoundedNodeEffect {
+
+    public static RoundedNodeEffect create(float radius) {
+        return new RoundedNodeEffect();
+    }
+}

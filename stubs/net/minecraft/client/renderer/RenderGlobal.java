@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.7.10, not the game: only what the mod and the example call.
+package net.minecraft.client.renderer;
+
+import net.minecraft.util.AxisAlignedBB;
+
+import org.lwjgl.opengl.GL11;
+
+public class RenderGlobal {
+
+    public static void func_147590_a(AxisAlignedBB box, int color) {
+        GL11.record("box %s #%06X", box, color & 0xFFFFFF);
+    }
+}

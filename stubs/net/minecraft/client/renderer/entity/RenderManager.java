@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10, not the game: only what the mod and the example call.
+package net.minecraft.client.renderer.entity;
+
+public class RenderManager {
+
+    /** Where the view stands in the frame drawn */
+    public static double field_78725_b, field_78726_c, field_78723_d;
+}

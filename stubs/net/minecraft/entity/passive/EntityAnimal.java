@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10, not the game: only what the mod and the example call.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityAnimal extends EntityLivingBase {
+
+    public EntityAnimal(World world) {
+        super(world);
+    }
+}

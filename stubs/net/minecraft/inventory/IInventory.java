@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10, not the game: only what the mod and the example call.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public interface IInventory {
+
+    ItemStack func_70301_a(int index);
+
+    void func_70299_a(int index, ItemStack stack);
+}

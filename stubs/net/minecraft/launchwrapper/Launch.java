@@ -1,0 +1,10 @@
+// Stand-in for launchwrapper, not launchwrapper: only what the mod calls.
+package net.minecraft.launchwrapper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Launch {
+
+    public static Map<String, Object> blackboard = new HashMap<>();
+}
