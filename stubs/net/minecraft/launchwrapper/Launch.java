@@ -1,4 +1,4 @@
-// Stand-in for launchwrapper, not launchwrapper: only what the mod calls.
+// Stand-in for launchwrapper, not launchwrapper.
 package net.minecraft.launchwrapper;
 
 import java.util.HashMap;

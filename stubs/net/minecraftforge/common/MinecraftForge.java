@@ -1,4 +1,4 @@
-// Stand-in for Forge (Minecraft 1.7.10), not Forge: only what the mod and the example call.
+// Stand-in for Forge (Minecraft 1.7.10), not Forge.
 package net.minecraftforge.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2, not LWJGL: only what the mod and the game's stand-in call.
+// Stand-in for LWJGL 2, not LWJGL.
 package org.lwjgl.input;
 
 import java.lang.reflect.Field;

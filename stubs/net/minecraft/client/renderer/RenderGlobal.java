@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10, not the game: only what the mod and the example call.
+// Stand-in for Minecraft 1.7.10, not the game.
 package net.minecraft.client.renderer;
 
 import net.minecraft.util.AxisAlignedBB;

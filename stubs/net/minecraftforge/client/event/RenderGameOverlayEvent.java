@@ -1,4 +1,4 @@
-// Stand-in for Forge (Minecraft 1.7.10), not Forge: only what the mod and the example call.
+// Stand-in for Forge (Minecraft 1.7.10), not Forge.
 package net.minecraftforge.client.event;
 
 public class RenderGameOverlayEvent {

@@ -43,7 +43,7 @@ public class StartTest extends GameTest {
 
     @Test
     public void aSecondStartReadsTheModulesTheSettingsAndTheXrayColours() throws Exception {
-        this.in("RSHIFT", "click 400 490", "click 819 620", "click 1000 464", "ESCAPE");
+        this.in("RSHIFT", "click 1000 464", "click 400 490", "click 819 620", "ESCAPE");
         this.in("ctrl+K", "type .xrayconfig", "DOWN", "RETURN", "tick 1", "type diamond", "click 700 330", "click 849 562", "click 1250 600", "ESCAPE");
 
         Main.start(Loki.class.getName(), this.folder.getRoot());

@@ -1,4 +1,4 @@
-// Stand-in for FML (Minecraft 1.7.10), not FML: only what the mod and the example call.
+// Stand-in for FML (Minecraft 1.7.10), not FML.
 package cpw.mods.fml.common.gameevent;
 
 public class TickEvent {

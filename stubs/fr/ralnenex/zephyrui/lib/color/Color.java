@@ -1,4 +1,4 @@
-// Replacement for the ZephyrUI library, written from its callers: not the library.
+// Replacement for ZephyrUI, written from its callers.
 package fr.ralnenex.zephyrui.lib.color;
 
 public class Color {

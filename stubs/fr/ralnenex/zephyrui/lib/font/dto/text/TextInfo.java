@@ -1,4 +1,4 @@
-// Replacement for the ZephyrUI library, written from its callers: not the library.
+// Replacement for ZephyrUI, written from its callers.
 package fr.ralnenex.zephyrui.lib.font.dto.text;
 
 import fr.ralnenex.loki.internal.design.font.Font;
