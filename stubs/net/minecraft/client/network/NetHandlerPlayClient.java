@@ -15,8 +15,4 @@ public class NetHandlerPlayClient {
     public void func_147297_a(Packet packet) {
         this.manager.channel().writeAndFlush(packet);
     }
-
-    public NetworkManager func_147298_b() {
-        return this.manager;
-    }
 }

@@ -19,6 +19,6 @@ public class C02PacketUseEntity extends Packet {
     }
 
     public enum Action {
-        INTERACT, ATTACK
+        ATTACK
     }
 }
