@@ -35,14 +35,9 @@ public class C03PacketPlayer extends Packet {
         }
     }
 
-    public static class C06PacketPlayerPosLook extends C03PacketPlayer {
+    public static class C06PacketPlayerPosLook extends C04PacketPlayerPosition {
         public C06PacketPlayerPosLook(double x, double minY, double stance, double z, float yaw, float pitch, boolean onGround) {
-            this.x = x;
-            this.y = minY;
-            this.stance = stance;
-            this.z = z;
-            this.onGround = onGround;
-            this.moving = true;
+            super(x, minY, stance, z, onGround);
             this.yaw = yaw;
             this.pitch = pitch;
             this.rotating = true;
