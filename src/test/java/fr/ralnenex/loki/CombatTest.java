@@ -1,6 +1,7 @@
 package fr.ralnenex.loki;
 
 import fr.ralnenex.loki.cheat.module.impl.combat.AimAssistModule;
+import fr.ralnenex.loki.cheat.module.impl.combat.AutoClickModule;
 import fr.ralnenex.loki.cheat.module.impl.combat.CriticalsModule;
 import fr.ralnenex.loki.cheat.module.impl.combat.KillAuraModule;
 
@@ -93,6 +94,15 @@ public class CombatTest extends GameTest {
     }
 
     @Test
+    public void autoClickStillClicksWithMinCpsAboveMaxCps() throws Exception {
+        set(AutoClickModule.class, "min cps", 20);
+        set(AutoClickModule.class, "max cps", 18);
+        this.toggle("auto click");
+
+        assertTrue(this.in("attack").contains(attacks(this.entity(1))));
+    }
+
+    @Test
     public void autoPotionThrowsTheHealingPotionFromTheHotbarOnceADelay() throws Exception {
         String out = this.toggle("auto potion");
 
@@ -181,7 +191,7 @@ public class CombatTest extends GameTest {
         assertTrue(out, out.contains(" y=65.0 z=4.5 yaw=-180.0"));
         assertEquals(4.5, this.player.field_70161_v, 0.01);
 
-        this.mc.field_71441_e.func_147449_b(1, 65, 5, Blocks.field_150348_b);
+        this.mc.field_71441_e.func_147449_b(0, 65, 4, Blocks.field_150348_b);
         Thread.sleep(200);
         assertTrue(this.in("tick 1").contains("C06PacketPlayerPosLook x=0.5 y=64.0 z=2.5"));
     }

@@ -54,6 +54,9 @@ public class ScreensTest extends GameTest {
 
         this.in("ctrl+K", "DOWN", "DOWN", "DOWN", "DOWN", "DOWN", "DOWN", "TAB", "RETURN");
         assertTrue(this.in("tick 1").contains("Search a block by name"));
+
+        this.in("ESCAPE");
+        assertTrue(this.in("ctrl+K", "DOWN", "DOWN", "RETURN").contains("Type a command"));
     }
 
     @Test

@@ -47,7 +47,7 @@ public class AutoClickModule extends Module {
      * @return The next click delay
      */
     private long getNextClickDelay(Random random) {
-        int cps = random.nextInt(this.maxCps.getValue() - this.minCps.getValue() + 1) + this.minCps.getValue();
+        int cps = random.nextInt(Math.abs(this.maxCps.getValue() - this.minCps.getValue()) + 1) + Math.min(this.minCps.getValue(), this.maxCps.getValue());
 
         return 1000 / cps;
     }

@@ -130,9 +130,9 @@ public class KillAuraModule extends Module {
             entityVec.lookAt(target);
 
             // ensure the player not teleport into a block
-            int blockX = (int) (entityVec.x + 0.5);
+            int blockX = (int) Math.floor(entityVec.x);
             int blockY = (int) entityVec.y;
-            int blockZ = (int) (entityVec.z + 0.5);
+            int blockZ = (int) Math.floor(entityVec.z);
 
             if (mc.field_71441_e.func_147439_a(blockX, blockY, blockZ) == Blocks.field_150350_a && mc.field_71441_e.func_147439_a(blockX, blockY + 1, blockZ) == Blocks.field_150350_a) {
                 // allowed

@@ -299,7 +299,7 @@ public class QuickSearchModule extends Module {
                 if(newValue < 0) newValue = 5;
 
                 this.focused.set(newValue);
-            } else if((keyCode == 156 || keyCode == 28) && this.focused.getOrDefault() != -1) {
+            } else if((keyCode == 156 || keyCode == 28) && this.focused.getOrDefault() != -1 && (this.focused.getOrDefault() >= 3 || this.focused.getOrDefault() < sortedCommands.size())) {
                 if (this.focused.getOrDefault() < 3) {
                     String[] args = search.getOrDefault().split(" ");
                     if(args.length > 1) args = Arrays.copyOfRange(args, 1, args.length);
