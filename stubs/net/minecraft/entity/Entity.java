@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.7.10, not the game.
 package net.minecraft.entity;
 
+import net.minecraft.init.Blocks;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
@@ -25,12 +26,24 @@ public class Entity {
         this.field_70170_p = world;
     }
 
-    /** A tick: the stand-in has no physics, entities only age */
+    /** A tick: entities age, and off the ground they fall until they land on the first block below */
     public void func_70071_h_() {
         this.field_70142_S = this.field_70165_t;
         this.field_70137_T = this.field_70163_u;
         this.field_70136_U = this.field_70161_v;
         this.field_70173_aa++;
+        if (this.field_70122_E) return;
+
+        this.field_70163_u += this.field_70181_x;
+        this.field_70181_x = (this.field_70181_x - 0.08D) * 0.98D;
+        for (int y = (int) Math.floor(this.field_70137_T); y >= Math.floor(this.field_70163_u); y--) {
+            if (this.field_70170_p.func_147439_a((int) Math.floor(this.field_70165_t), y, (int) Math.floor(this.field_70161_v)) != Blocks.field_150350_a) {
+                this.field_70163_u = y + 1;
+                this.field_70181_x = 0D;
+                this.field_70122_E = true;
+                return;
+            }
+        }
     }
 
     public void func_70107_b(double x, double y, double z) {

@@ -29,6 +29,12 @@ public class ItemStack {
         return this.damage;
     }
 
+    public ItemStack func_77946_l() {
+        ItemStack copy = new ItemStack(this.item, this.field_77994_a, this.damage);
+        copy.enchantments.putAll(this.enchantments);
+        return copy;
+    }
+
     public void func_77966_a(Enchantment enchantment, int level) {
         this.enchantments.put(enchantment.field_77352_x, level);
     }

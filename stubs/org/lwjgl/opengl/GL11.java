@@ -19,6 +19,8 @@ public class GL11 {
 
     private static final List<double[]> VERTICES = new ArrayList<>();
     private static float[] color = {1F, 1F, 1F, 1F};
+    /** The line width in force, recorded with each box and line */
+    public static float lineWidth = 1F;
 
     public static void record(String format, Object... args) {
         FRAME.add(String.format(Locale.ROOT, format, args));
@@ -39,7 +41,7 @@ public class GL11 {
     public static void glEnd() {
         for (int i = 1; i < VERTICES.size(); i++) {
             double[] from = VERTICES.get(i - 1), to = VERTICES.get(i);
-            record("line %.2f %.2f %.2f -> %.2f %.2f %.2f rgb(%.2f,%.2f,%.2f)", from[0], from[1], from[2], to[0], to[1], to[2], color[0], color[1], color[2]);
+            record("line %.2f %.2f %.2f -> %.2f %.2f %.2f rgb(%.2f,%.2f,%.2f) width %s", from[0], from[1], from[2], to[0], to[1], to[2], color[0], color[1], color[2], lineWidth);
         }
     }
 
@@ -59,6 +61,7 @@ public class GL11 {
     }
 
     public static void glLineWidth(float width) {
+        lineWidth = width;
     }
 
     public static void glDepthMask(boolean flag) {

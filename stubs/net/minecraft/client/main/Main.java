@@ -72,6 +72,7 @@ public class Main {
         ZUI.init();
         Minecraft mc = new Minecraft(dataDir);
 
+        Class.forName(Blocks.class.getName()); // the game registers its blocks before any mod loads
         Class<?> type = Class.forName(modClass);
         if (!type.isAnnotationPresent(Mod.class)) throw new IllegalArgumentException(modClass + " is no @Mod");
         Object mod = type.getDeclaredConstructor().newInstance();
@@ -100,6 +101,7 @@ public class Main {
         spawn(player, 0);
         player.func_70606_j(6F);
         player.field_71071_by.field_70462_a[2] = new ItemStack(new ItemPotion(), 1, 16421);
+        player.field_71071_by.field_70462_a[20] = new ItemStack(new ItemPotion(), 1, 16421);
         player.field_71071_by.field_70462_a[9] = new ItemStack(new ItemArmor(6, 1), 1, 0);
         ItemStack diamond = player.field_71071_by.field_70462_a[10] = new ItemStack(new ItemArmor(8, 1), 1, 0);
         diamond.func_77966_a(Enchantment.field_77332_c, 2);

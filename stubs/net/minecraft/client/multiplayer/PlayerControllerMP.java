@@ -4,6 +4,7 @@ package net.minecraft.client.multiplayer;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemPotion;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
@@ -31,6 +32,10 @@ public class PlayerControllerMP {
 
     public boolean func_78769_a(EntityPlayer player, World world, ItemStack stack) {
         this.netHandler.func_147297_a(new C08PacketPlayerBlockPlacement(-1, -1, -1, 255, stack, 0F, 0F, 0F));
+        // a thrown splash potion is used up
+        if (stack.func_77973_b() instanceof ItemPotion && ItemPotion.func_77831_g(stack.func_77960_j()) && --stack.field_77994_a == 0) {
+            player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+        }
         return true;
     }
 }

@@ -29,7 +29,7 @@ public class CombatTest extends GameTest {
         assertEquals(28F, this.player.field_70177_z, 0.01F);
 
         this.mc.field_71441_e.func_147449_b(0, 65, 1, Blocks.field_150348_b);
-        this.in("tick 1");
+        assertTrue(this.in("tick 1").contains("C05PacketPlayerLook yaw=28.0"));
         assertEquals(28F, this.player.field_70177_z, 0.01F);
     }
 
@@ -57,6 +57,8 @@ public class CombatTest extends GameTest {
         this.in("attack");
         assertEquals(0F, this.player.field_70177_z, 0.01F);
         assertEquals(0F, this.player.field_70125_A, 0.01F);
+        String out = this.in("tick 1", "tick 5");
+        assertTrue(out.contains("C05PacketPlayerLook yaw=0.0 pitch=") && count(out, "C05") == 1);
     }
 
     @Test
@@ -111,6 +113,9 @@ public class CombatTest extends GameTest {
                 + "server received C05PacketPlayerLook yaw=0.0 pitch=0.0 onGround=true\nserver received C09PacketHeldItemChange slot=0"));
         assertEquals(0F, this.player.field_70125_A, 0.01F);
         assertFalse(this.in("tick 1").contains("C08"));
+
+        String next = this.in("tick 20", "tick 20");
+        assertTrue(next, count(next, "C08") == 1 && next.contains("slot=20 button=0 mode=0 stack=null action=3\nserver received C08"));
     }
 
     @Test
@@ -124,7 +129,7 @@ public class CombatTest extends GameTest {
         assertTrue(out, out.contains("C09PacketHeldItemChange slot=8\n"));
         assertEquals(6, count(out, "C0EPacketClickWindow"));
         assertTrue(out, out.contains("slot=20 button=0 mode=0 stack=null action=3\nserver received C08PacketPlayerBlockPlacement x=-1 y=-1 z=-1 direction=255 stack=1xItemPotion@16421"));
-        assertEquals(16421, inventory[20].func_77960_j());
+        assertNull(inventory[20]);
         assertFalse(out.contains("@16418"));
     }
 
@@ -140,7 +145,7 @@ public class CombatTest extends GameTest {
     }
 
     @Test
-    public void criticalsJumpsInJumpModeAndDoesNothingOffTheGround() throws Exception {
+    public void criticalsJumpsInJumpModeAttackAfterAttackAndDoesNothingOffTheGround() throws Exception {
         this.toggle("criticals");
         set(CriticalsModule.class, "mode", CriticalsModule.Mode.JUMP);
         this.toggle("kill aura");
@@ -149,7 +154,10 @@ public class CombatTest extends GameTest {
         set(CriticalsModule.class, "mode", CriticalsModule.Mode.PACKET);
         Thread.sleep(200);
         String out = this.in("tick 1");
-        assertTrue(out.contains(attacks(this.entity(1))) && !out.contains("C04"));
+        assertTrue(out.contains(attacks(this.entity(1))) && !out.contains("y=64.0625"));
+
+        set(CriticalsModule.class, "mode", CriticalsModule.Mode.JUMP);
+        assertTrue(count(this.in("tick 40"), "C04PacketPlayerPosition x=0.5 y=64.41999") >= 2);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package fr.ralnenex.loki;
 
 import fr.ralnenex.loki.cheat.module.impl.render.ChestESPModule;
+import fr.ralnenex.loki.cheat.module.impl.render.EntityESPModule;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntityChest;
@@ -40,11 +41,12 @@ public class RenderTest extends GameTest {
     }
 
     @Test
-    public void entityEspOutlinesTheOtherPlayerOnly() throws Exception {
+    public void entityEspOutlinesTheOtherPlayerOnlyInItsStrokeWidth() throws Exception {
+        set(EntityESPModule.class, "stroke width", 3.5F);
         String frame = this.toggle("entity ESP");
 
         assertEquals(1, count(frame, "drew box"));
-        assertTrue(frame.contains(PLAYER));
+        assertTrue(frame.contains(PLAYER + " width 3.5"));
     }
 
     @Test

@@ -14,6 +14,6 @@ public class C08PacketPlayerBlockPlacement extends Packet {
         this.y = y;
         this.z = z;
         this.direction = direction;
-        this.stack = stack;
+        this.stack = stack.func_77946_l();
     }
 }

@@ -15,7 +15,7 @@ public class C0EPacketClickWindow extends Packet {
         this.slot = slot;
         this.button = button;
         this.mode = mode;
-        this.stack = stack;
+        this.stack = stack == null ? null : stack.func_77946_l();
         this.action = action;
     }
 }
