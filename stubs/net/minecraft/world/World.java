@@ -18,6 +18,7 @@ import net.minecraft.tileentity.TileEntity;
 public class World {
 
     public final List<Object> field_72996_f = new CopyOnWriteArrayList<>();
+    public final List<Object> field_147482_g = new CopyOnWriteArrayList<>();
     public final Random field_73012_v = new Random();
 
     private final Map<Long, Block> blocks = new ConcurrentHashMap<>();
@@ -52,6 +53,10 @@ public class World {
     }
 
     public void func_147455_a(int x, int y, int z, TileEntity tileEntity) {
-        this.tileEntities.put(key(x, y, z), tileEntity);
+        tileEntity.field_145851_c = x;
+        tileEntity.field_145848_d = y;
+        tileEntity.field_145849_e = z;
+        this.field_147482_g.remove(this.tileEntities.put(key(x, y, z), tileEntity));
+        this.field_147482_g.add(tileEntity);
     }
 }

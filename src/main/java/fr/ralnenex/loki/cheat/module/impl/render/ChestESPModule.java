@@ -9,7 +9,10 @@ import fr.ralnenex.loki.utils.constant.ColorConstant;
 import fr.ralnenex.zephyrui.lib.color.Color;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -32,7 +35,7 @@ public class ChestESPModule extends Module {
     private final FloatModuleConfig strokeWidth = new FloatModuleConfig("stroke width", 2f, 0.1f, 10f, .1f).setSuffix("px");
 
     private long lastUpdate = 0;
-    private final List<Consumer<Float>> cache = new CopyOnWriteArrayList<>();
+    private volatile List<Consumer<Float>> cache = new CopyOnWriteArrayList<>();
 
     public ChestESPModule() {
         super(ModuleCategory.RENDER, "chest ESP");
@@ -46,13 +49,19 @@ public class ChestESPModule extends Module {
         if (System.currentTimeMillis() - lastUpdate > updateDelay.getValue() * 1_000) {
             lastUpdate = System.currentTimeMillis();
             if (multiThread.getValue()) {
+                // the thread reads a copy of the world's tile entities, made on the game thread
+                final Map<List<Integer>, TileEntity> tileEntities = new HashMap<>();
+                for (Object object : viewer.field_70170_p.field_147482_g) {
+                    TileEntity tileEntity = (TileEntity) object;
+                    tileEntities.put(Arrays.asList(tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e), tileEntity);
+                }
                 new Thread(() -> {
                     final List<Consumer<Float>> tempCache = new ArrayList<>();
 
                     for (int x = (int) viewer.field_70165_t - range; x < (int) viewer.field_70165_t + range; x++) {
                         for (int y = (int) viewer.field_70163_u - range; y < (int) viewer.field_70163_u + range; y++) {
                             for (int z = (int) viewer.field_70161_v - range; z < (int) viewer.field_70161_v + range; z++) {
-                                TileEntity tileEntity = viewer.field_70170_p.func_147438_o(x, y, z);
+                                TileEntity tileEntity = tileEntities.get(Arrays.asList(x, y, z));
                                 if (tileEntity instanceof IInventory) {
                                     final int fx = x, fy = y, fz = z;
                                     tempCache.add(ticks -> drawBlockOutline(viewer, fx, fy, fz, ColorConstant.ACTION, ticks));
@@ -61,8 +70,7 @@ public class ChestESPModule extends Module {
                         }
                     }
 
-                    cache.clear();
-                    cache.addAll(tempCache);
+                    cache = new CopyOnWriteArrayList<>(tempCache);
                 }).start();
             } else {
                 final List<Consumer<Float>> tempCache = new ArrayList<>();

@@ -48,6 +48,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
@@ -78,10 +79,10 @@ public class XrayModule extends Module {
     });
 
     private final Map<String, Color> blockMap = new HashMap<>();
-    private final Map<Block, Color> loadedBlockMap = new HashMap<>();
+    private final Map<Block, Color> loadedBlockMap = new ConcurrentHashMap<>();
 
     private long lastUpdate = 0;
-    private final List<Consumer<Float>> cache = new CopyOnWriteArrayList<>();
+    private volatile List<Consumer<Float>> cache = new CopyOnWriteArrayList<>();
 
     public XrayModule() {
         super(ModuleCategory.RENDER, "xray");
@@ -160,8 +161,7 @@ public class XrayModule extends Module {
                         }
                     }
 
-                    this.cache.clear();
-                    this.cache.addAll(tempCache);
+                    this.cache = new CopyOnWriteArrayList<>(tempCache);
                 }).start();
             } else {
                 List<Consumer<Float>> tempCache = new ArrayList<>();
