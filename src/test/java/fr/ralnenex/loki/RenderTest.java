@@ -63,11 +63,12 @@ public class RenderTest extends GameTest {
 
     @Test
     public void fullBrightSetsTheGammaWhileOn() throws Exception {
+        this.mc.field_71474_y.field_74333_Y = 0.5F;
         this.toggle("full bright");
         assertEquals(1000F, this.mc.field_71474_y.field_74333_Y, 0F);
 
         this.toggle("full bright");
-        assertEquals(1F, this.mc.field_71474_y.field_74333_Y, 0F);
+        assertEquals(0.5F, this.mc.field_71474_y.field_74333_Y, 0F);
     }
 
     @Test

@@ -30,14 +30,21 @@ public class TracerModule extends Module {
             .setSuffix("px");
 
     private List<Entity> entityList = new CopyOnWriteArrayList<>();
+    private boolean viewBobbing = true;
 
     public TracerModule() {
         super(ModuleCategory.RENDER, "tracer");
     }
 
     @Override
+    public void onEnable(Minecraft mc) {
+        this.viewBobbing = mc.field_71474_y.field_74336_f;
+    }
+
+    @Override
     public void onDisable(Minecraft mc) {
         this.entityList.clear();
+        mc.field_71474_y.field_74336_f = this.viewBobbing;
     }
 
     @Override
