@@ -11,8 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class GL11 {
 
-    public static final int GL_LINE_LOOP = 2, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771, GL_CULL_FACE = 2884,
-            GL_LINE_SMOOTH = 2848, GL_DEPTH_TEST = 2929, GL_BLEND = 3042, GL_TEXTURE_2D = 3553;
+    public static final int GL_ZERO = 0, GL_ONE = 1, GL_LINE_LOOP = 2, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771,
+            GL_CULL_FACE = 2884, GL_LINE_SMOOTH = 2848, GL_LIGHTING = 2896, GL_DEPTH_TEST = 2929, GL_BLEND = 3042, GL_TEXTURE_2D = 3553;
 
     /** What the current frame drew */
     public static final List<String> FRAME = new CopyOnWriteArrayList<>();

@@ -96,20 +96,20 @@ public class ChestESPModule extends Module {
 
         GL11.glLineWidth(strokeWidth.getValue());
         GL11.glDepthMask(false);
-        GL11.glDisable(2884);
-        GL11.glDisable(2929); // Disable depth test
-        GL11.glEnable(3042); // Enable blend mode
-        GL11.glDisable(3553); // Disable texture
-        OpenGlHelper.func_148821_a(770, 771, 1, 0); // Blend function
+        GL11.glDisable(GL11.GL_CULL_FACE);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 
         for (Consumer<Float> element : cache) {
             element.accept(e.partialTicks);
         }
 
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
-        GL11.glEnable(2929);
-        GL11.glEnable(2884);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_CULL_FACE);
         GL11.glDepthMask(true);
     }
 
@@ -121,7 +121,7 @@ public class ChestESPModule extends Module {
         double interpX = viewer.field_70142_S + (viewer.field_70165_t - viewer.field_70142_S) * ticks;
         double interpY = viewer.field_70137_T + (viewer.field_70163_u - viewer.field_70137_T) * ticks;
         double interpZ = viewer.field_70136_U + (viewer.field_70161_v - viewer.field_70136_U) * ticks;
-        RenderGlobal.func_147590_a(block.func_149633_g(viewer.field_70170_p, x, y, z).func_72314_b(0.002f, 0.002f, 0.002f).func_72325_c(-interpX, -interpY, -interpZ), color.getRGB());
+        RenderGlobal.func_147590_a(block.func_149633_g(viewer.field_70170_p, x, y, z).func_72314_b(offset, offset, offset).func_72325_c(-interpX, -interpY, -interpZ), color.getRGB());
     }
 
 }

@@ -51,11 +51,11 @@ public class EntityESPModule extends Module {
 
     private void drawESP(Entity entity, double x, double y, double z, float lineWidth, int lineColor) {
         GL11.glDepthMask(false);
-        GL11.glDisable(3553);
-        GL11.glDisable(2896);
-        GL11.glDisable(2884);
-        GL11.glDisable(3042);
-        GL11.glDisable(2929);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_CULL_FACE);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
 
         float center = entity.field_70130_N / 2f;
         AxisAlignedBB box = AxisAlignedBB.func_72330_a(x - center, y, z - center, x + center, y + entity.field_70131_O, z + center);
@@ -63,11 +63,11 @@ public class EntityESPModule extends Module {
         GL11.glLineWidth(lineWidth);
         RenderGlobal.func_147590_a(box, lineColor);
 
-        GL11.glEnable(2929);
-        GL11.glEnable(3553);
-        GL11.glEnable(2896);
-        GL11.glEnable(2884);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_CULL_FACE);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glDepthMask(true);
     }
 
