@@ -41,11 +41,12 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.ResourceLocation;
 
 import org.apache.commons.lang3.text.WordUtils;
+import org.lwjgl.input.Keyboard;
 
 public class QuickSearchModule extends Module {
 
     public QuickSearchModule() {
-        super(ModuleCategory.RENDER, "quick search", true, Keybinding.create(37).ctrl());
+        super(ModuleCategory.RENDER, "quick search", true, Keybinding.create(Keyboard.KEY_K).ctrl());
     }
 
     @Override
@@ -287,19 +288,19 @@ public class QuickSearchModule extends Module {
         @Override
         public void keyPressed(char c, int keyCode, InternalContext context) {
             // Down/Tab and Up cycle the focus over the six entries, Enter runs the focused one
-            if(keyCode == 208 || keyCode == 15) {
+            if(keyCode == Keyboard.KEY_DOWN || keyCode == Keyboard.KEY_TAB) {
                 int newValue = this.focused.getOrDefault() + 1;
 
                 if(newValue > 5) newValue = 0;
 
                 this.focused.set(newValue);
-            } else if(keyCode == 200) {
+            } else if(keyCode == Keyboard.KEY_UP) {
                 int newValue = this.focused.getOrDefault() - 1;
 
                 if(newValue < 0) newValue = 5;
 
                 this.focused.set(newValue);
-            } else if((keyCode == 156 || keyCode == 28) && this.focused.getOrDefault() != -1 && (this.focused.getOrDefault() >= 3 || this.focused.getOrDefault() < sortedCommands.size())) {
+            } else if((keyCode == Keyboard.KEY_NUMPADENTER || keyCode == Keyboard.KEY_RETURN) && this.focused.getOrDefault() != -1 && (this.focused.getOrDefault() >= 3 || this.focused.getOrDefault() < sortedCommands.size())) {
                 if (this.focused.getOrDefault() < 3) {
                     String[] args = search.getOrDefault().split(" ");
                     if(args.length > 1) args = Arrays.copyOfRange(args, 1, args.length);
