@@ -217,11 +217,11 @@ public class XrayModule extends Module {
         Block block = viewer.field_70170_p.func_147439_a(x, y, z);
         block.func_149719_a(viewer.field_70170_p, x, y, z);
 
-        double d0 = viewer.field_70142_S + (viewer.field_70165_t - viewer.field_70142_S) * ticks;
-        double d1 = viewer.field_70137_T + (viewer.field_70163_u - viewer.field_70137_T) * ticks;
-        double d2 = viewer.field_70136_U + (viewer.field_70161_v - viewer.field_70136_U) * ticks;
+        double interpX = viewer.field_70142_S + (viewer.field_70165_t - viewer.field_70142_S) * ticks;
+        double interpY = viewer.field_70137_T + (viewer.field_70163_u - viewer.field_70137_T) * ticks;
+        double interpZ = viewer.field_70136_U + (viewer.field_70161_v - viewer.field_70136_U) * ticks;
 
-        RenderGlobal.func_147590_a(block.func_149633_g(viewer.field_70170_p, x, y, z).func_72314_b(offset, offset, offset).func_72325_c(-d0, -d1, -d2), color.getRGB());
+        RenderGlobal.func_147590_a(block.func_149633_g(viewer.field_70170_p, x, y, z).func_72314_b(offset, offset, offset).func_72325_c(-interpX, -interpY, -interpZ), color.getRGB());
     }
 
     public IntegerModuleConfig getRange() {
@@ -273,7 +273,6 @@ public class XrayModule extends Module {
         }
     }
 
-    // --- GuiXrayConfigPopup --- //
     @UIDataPopup(active = true)
     @UIData(pause = false, zlevel = 50.0)
     private class GuiXrayConfigPopup extends UI {
@@ -306,8 +305,7 @@ public class XrayModule extends Module {
             Signal<Color> colorSignal = new Signal<>(contains ? this.module.loadedBlockMap.get(this.block) : ColorConstant.hsv(180.0F, 1.0F, 1.0F));
             TextInfo colorInfo = TextInfo.create(Font.POPPINS_SEMI_BOLD, 12.0F, ColorConstant.SECONDARY);
 
-            TextNode.create(1292, 537).onInit(given -> {
-                TextNode text = (TextNode) given;
+            TextNode.create(1292, 537).onInit(text -> {
                 text.text(Text.create("#", colorInfo.copy().color(colorSignal.getOrDefault())).add(Text.create(colorSignal.getOrDefault().encode().substring(1, colorSignal.getOrDefault().encode().length() - 2), colorInfo)));
             }).anchorX(Align.END).watch(colorSignal).attach(this);
 
@@ -318,7 +316,7 @@ public class XrayModule extends Module {
             // delete button
             if (contains) {
                 RectNode.create(627, 587, 38, 38).color(new Color(9, 9, 11), new Color(19, 19, 21)).border(ColorConstant.SECONDARY, 1.0, true).effect(RoundedNodeEffect.create(7.0F)).body(rect -> {
-                    ImageNode.create((rect.dw(2.0) - 8), (rect.dh(2.0) - 8), 16, 16).resource(new ResourceLocation("loki/textures/icons/delete.png")).attach(rect);
+                    ImageNode.create(rect.dw(2.0) - 8, rect.dh(2.0) - 8, 16, 16).resource(new ResourceLocation("loki/textures/icons/delete.png")).attach(rect);
                 }).onClick((node, mouseX, mouseY, clickType) -> {
                     GameRegistry.UniqueIdentifier id = GameRegistry.findUniqueIdentifierFor(this.block);
                     this.module.blockMap.remove(id.modId + ":" + id.name);
@@ -336,14 +334,14 @@ public class XrayModule extends Module {
             // undo and save
             RectNode.create(1136, 587, 75, 38).color(new Color(9, 9, 11), new Color(19, 19, 21)).border(ColorConstant.SECONDARY, 1.0, true).effect(RoundedNodeEffect.create(7.0F)).body(rect -> {
                 TextInfo info = TextInfo.create(Font.POPPINS_MEDIUM, 13.0F, Color.WHITE);
-                TextNode.create((rect.dw(2.0)), (rect.dh(2.0) - info.getHeight() / 2.0)).text(Text.create("Undo", info)).anchorX(Align.CENTER).attach(rect);
+                TextNode.create(rect.dw(2.0), rect.dh(2.0) - info.getHeight() / 2.0).text(Text.create("Undo", info)).anchorX(Align.CENTER).attach(rect);
             }).onClick((node, mouseX, mouseY, clickType) -> {
                 ZUI.close(this);
             }).attach(this);
 
             RectNode.create(1218, 587, 75, 38).color(Color.WHITE, new Color(245, 245, 245)).effect(RoundedNodeEffect.create(7.0F)).body(rect -> {
                 TextInfo info = TextInfo.create(Font.POPPINS_MEDIUM, 13.0F, new Color(9, 9, 11));
-                TextNode.create((rect.dw(2.0)), (rect.dh(2.0) - info.getHeight() / 2.0)).text(Text.create("Save", info)).anchorX(Align.CENTER).attach(rect);
+                TextNode.create(rect.dw(2.0), rect.dh(2.0) - info.getHeight() / 2.0).text(Text.create("Save", info)).anchorX(Align.CENTER).attach(rect);
             }).onClick((node, mouseX, mouseY, clickType) -> {
                 GameRegistry.UniqueIdentifier id = GameRegistry.findUniqueIdentifierFor(this.block);
                 this.module.blockMap.put(id.modId + ":" + id.name, colorSignal.getOrDefault());
@@ -359,7 +357,6 @@ public class XrayModule extends Module {
         }
     }
 
-    // --- GuiXrayConfig --- //
     @UIData(pause = false)
     @UIDataPopup(active = true)
     private class GuiXrayConfig extends UI {
@@ -411,7 +408,7 @@ public class XrayModule extends Module {
                         Item item = Item.func_150898_a(block);
                         if (item != null) {
                             String name = block.func_149732_F().toLowerCase();
-                            String search = ((String) this.search.getOrDefault()).startsWith(".") ? this.search.getOrDefault().substring(1) : this.search.getOrDefault();
+                            String search = this.search.getOrDefault().startsWith(".") ? this.search.getOrDefault().substring(1) : this.search.getOrDefault();
 
                             double similarity = FuzzyMatching.apply(name, search);
 
@@ -441,26 +438,25 @@ public class XrayModule extends Module {
                         i++;
                         continue;
                     }
-                    if (i >= XrayModule.GuiXrayConfig.ROWS + this.offset.getOrDefault()) break;
+                    if (i >= ROWS + this.offset.getOrDefault()) break;
 
                     ContainerNode.create(0, 0, flex.getWidth(), 23).body(div -> {
-                        RectNode rect = RectNode.create(-7, -2.5, div.getWidth() + 14, div.getHeight() + 5).onInit(given -> {
-                            RectNode r = (RectNode) given;
-                            r.color(this.focused.getOrDefault() == index ? new Color(33, 33, 40) : new Color(9, 9, 11), new Color(33, 33, 40));
+                        RectNode.create(-7, -2.5, div.getWidth() + 14, div.getHeight() + 5).onInit(rect -> {
+                            rect.color(this.focused.getOrDefault() == index ? new Color(33, 33, 40) : new Color(9, 9, 11), new Color(33, 33, 40));
                         }).effect(RoundedNodeEffect.create(5.0F)).watch(this.focused).attach(div);
 
                         ItemNode.create(0, 3, 16).block(block).attach(div);
-                        TextNode.create(24, (11 - TextInfo.create(Font.POPPINS_MEDIUM, 15.0F, Color.WHITE).getHeight() / 2.0)).text(Text.create(WordUtils.capitalize(block.func_149732_F().toLowerCase()), TextInfo.create(Font.POPPINS_MEDIUM, 15.0F, Color.WHITE))).attach(div);
+                        TextNode.create(24, 11 - TextInfo.create(Font.POPPINS_MEDIUM, 15.0F, Color.WHITE).getHeight() / 2.0).text(Text.create(WordUtils.capitalize(block.func_149732_F().toLowerCase()), TextInfo.create(Font.POPPINS_MEDIUM, 15.0F, Color.WHITE))).attach(div);
 
                         if (this.module.loadedBlockMap.containsKey(block)) {
                             Color color = this.module.loadedBlockMap.get(block);
                             String colorName = color.encode().substring(1, color.encode().length() - 2);
 
                             TextInfo info = TextInfo.create(Font.POPPINS_MEDIUM, 12.0F, ColorConstant.SECONDARY);
-                            TextNode.create(flex.getWidth() - info.getWidth(colorName), (11 - info.getHeight() / 2.0)).text(Text.create("#", info)).anchorX(Align.END).attach(div);
-                            TextNode.create(flex.getWidth(), (11 - info.getHeight() / 2.0)).text(Text.create(colorName, info.copy().color(color))).anchorX(Align.END).attach(div);
+                            TextNode.create(flex.getWidth() - info.getWidth(colorName), 11 - info.getHeight() / 2.0).text(Text.create("#", info)).anchorX(Align.END).attach(div);
+                            TextNode.create(flex.getWidth(), 11 - info.getHeight() / 2.0).text(Text.create(colorName, info.copy().color(color))).anchorX(Align.END).attach(div);
                         } else {
-                            TextNode.create(flex.getWidth(), (11 - TextInfo.create(Font.POPPINS_MEDIUM, 12.0F, ColorConstant.SECONDARY).getHeight() / 2.0)).text(Text.create("add to xray", TextInfo.create(Font.POPPINS_MEDIUM, 12.0F, ColorConstant.SECONDARY))).anchorX(Align.END).attach(div);
+                            TextNode.create(flex.getWidth(), 11 - TextInfo.create(Font.POPPINS_MEDIUM, 12.0F, ColorConstant.SECONDARY).getHeight() / 2.0).text(Text.create("add to xray", TextInfo.create(Font.POPPINS_MEDIUM, 12.0F, ColorConstant.SECONDARY))).anchorX(Align.END).attach(div);
                         }
                     }).onClick((node, mouseX, mouseY, clickType) -> {
                         ZUI.open(new GuiXrayConfigPopup(block));
@@ -487,28 +483,28 @@ public class XrayModule extends Module {
         public void keyPressed(char c, int keyCode, InternalContext context) {
             if (keyCode == Keyboard.KEY_DOWN || keyCode == Keyboard.KEY_TAB) {
                 int offset = this.offset.getOrDefault();
-                int newValue = this.focused.getOrDefault() < offset ? offset : this.focused.getOrDefault() > offset + XrayModule.GuiXrayConfig.ROWS ? (offset + XrayModule.GuiXrayConfig.ROWS) - 1 : this.focused.getOrDefault() + 1;
+                int newValue = this.focused.getOrDefault() < offset ? offset : this.focused.getOrDefault() > offset + ROWS ? offset + ROWS - 1 : this.focused.getOrDefault() + 1;
                 if (newValue >= this.sortedBlocks.size()) {
                     newValue = this.sortedBlocks.size() - 1;
                 }
 
-                if (newValue - offset >= XrayModule.GuiXrayConfig.ROWS) {
+                if (newValue - offset >= ROWS) {
                     offset++;
-                    offset = Math.max(0, Math.min(this.sortedBlocks.size() - XrayModule.GuiXrayConfig.ROWS, offset));
+                    offset = Math.max(0, Math.min(this.sortedBlocks.size() - ROWS, offset));
                     this.offset.set(offset);
                 }
 
                 this.focused.set(newValue);
             } else if (keyCode == Keyboard.KEY_UP) {
                 int offset = this.offset.getOrDefault();
-                int newValue = this.focused.getOrDefault() < offset ? offset : this.focused.getOrDefault() > offset + XrayModule.GuiXrayConfig.ROWS ? (offset + XrayModule.GuiXrayConfig.ROWS) - 1 : this.focused.getOrDefault() - 1;
+                int newValue = this.focused.getOrDefault() < offset ? offset : this.focused.getOrDefault() > offset + ROWS ? offset + ROWS - 1 : this.focused.getOrDefault() - 1;
                 if (newValue < 0) {
                     newValue = 0;
                 }
 
                 if (newValue < offset) {
                     offset--;
-                    offset = Math.max(0, Math.min(this.sortedBlocks.size() - XrayModule.GuiXrayConfig.ROWS, offset));
+                    offset = Math.max(0, Math.min(this.sortedBlocks.size() - ROWS, offset));
                     this.offset.set(offset);
                 }
 
@@ -532,7 +528,7 @@ public class XrayModule extends Module {
 
             int offset = this.offset.getOrDefault();
             offset += value > 0 ? -1 : 1; // +1 (down) or -1 (up)
-            offset = Math.max(0, Math.min(this.sortedBlocks.size() - XrayModule.GuiXrayConfig.ROWS, offset));
+            offset = Math.max(0, Math.min(this.sortedBlocks.size() - ROWS, offset));
             this.offset.set(offset);
         }
 
