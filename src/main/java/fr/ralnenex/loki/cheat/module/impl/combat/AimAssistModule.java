@@ -43,7 +43,7 @@ public class AimAssistModule extends Module {
                     continue;
                 }
 
-                if (!(mc.field_71439_g.func_70032_d((Entity) entityObj) > 6f)) {
+                if (mc.field_71439_g.func_70032_d(entity) <= 6f) {
                     aimAtTarget(mc, entity);
                     break;
                 }
@@ -62,7 +62,7 @@ public class AimAssistModule extends Module {
                         continue;
                     }
 
-                    if (!(mc.field_71439_g.func_70032_d((Entity) entityObj) > 6f)) {
+                    if (mc.field_71439_g.func_70032_d(entity) <= 6f) {
                         aimAtTarget(mc, entity);
                         break;
                     }

@@ -62,7 +62,7 @@ public class AutoArmorModule extends Module {
                 currentProtection = armorProtection;
                 current = armor;
                 freeSlot = i;
-            } else if (this.checkArmor(armor, slot) && (currentProtection > armorProtection || currentProtection == armorProtection)) {
+            } else if (this.checkArmor(armor, slot) && currentProtection >= armorProtection) {
                 InventoryUtils.drop(i);
                 return true;
             }

@@ -50,7 +50,7 @@ public class AutoPotionModule extends Module {
 
             ItemPotion itemPotion = (ItemPotion) itemStack.func_77973_b();
             List<?> effects = itemPotion.func_77832_l(itemStack);
-            boolean flag = false;
+            boolean healing = false;
 
             for (Object effect : effects) {
                 PotionEffect potionEffect = (PotionEffect) effect;
@@ -58,10 +58,10 @@ public class AutoPotionModule extends Module {
                 if (!Potion.field_76425_a[potionEffect.func_76456_a()].equals(Potion.field_76432_h))
                     continue;
 
-                flag = true;
+                healing = true;
             }
 
-            if (!flag)
+            if (!healing)
                 continue;
 
             int slotNumber = (i < 9 ? i + 36 : i);
