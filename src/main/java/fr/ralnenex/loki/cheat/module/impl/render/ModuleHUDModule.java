@@ -37,17 +37,17 @@ public class ModuleHUDModule extends Module {
     @Override
     public void onLoad(Minecraft mc) {
         if (!super.isEnabled()) return;
-        ZUI.open(new ModuleHUDModule.ModuleHUDOverlay(this));
+        ZUI.open(new ModuleHUDOverlay(this));
     }
 
     @Override
     public void onEnable(Minecraft mc) {
-        ZUI.open(new ModuleHUDModule.ModuleHUDOverlay(this));
+        ZUI.open(new ModuleHUDOverlay(this));
     }
 
     @Override
     public void onDisable(Minecraft mc) {
-        UI ui = ZUI.getUI(ModuleHUDModule.ModuleHUDOverlay.class);
+        UI ui = ZUI.getUI(ModuleHUDOverlay.class);
         if (ui == null) return;
         ZUI.close(ui);
     }

@@ -87,8 +87,6 @@ public class TracerModule extends Module {
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-        GL11.glEnable(GL11.GL_BLEND);
-
         GL11.glLineWidth(this.strokeWidth.getValue());
 
         for(Entity entity : this.entityList) {
@@ -96,9 +94,9 @@ public class TracerModule extends Module {
             double y = entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * event.partialTicks - RenderManager.field_78726_c + entity.field_70131_O / 2.0;
             double z = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * event.partialTicks - RenderManager.field_78723_d;
 
-            float f = mc.field_71439_g.func_70032_d(entity) / 20f;
-            float r = MathHelper.func_76131_a(2F - f, 0F, 1F);
-            float g = MathHelper.func_76131_a(f, 0F, 1F);
+            float distanceRatio = mc.field_71439_g.func_70032_d(entity) / 20f;
+            float r = MathHelper.func_76131_a(2F - distanceRatio, 0F, 1F);
+            float g = MathHelper.func_76131_a(distanceRatio, 0F, 1F);
 
             GL11.glColor4f(r, g, 0F, 1F);
 
@@ -107,8 +105,6 @@ public class TracerModule extends Module {
             GL11.glVertex3d(x, y, z);
             GL11.glEnd();
         }
-
-        GL11.glDisable(GL11.GL_BLEND);
 
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_DEPTH_TEST);
