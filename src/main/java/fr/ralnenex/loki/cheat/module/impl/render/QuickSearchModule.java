@@ -128,9 +128,9 @@ public class QuickSearchModule extends Module {
                             double similarity = FuzzyMatching.apply(name, search);
 
                             for(String part : name.split(" ")) {
-                                double temp = FuzzyMatching.apply(part, search);
-                                if(temp > similarity) {
-                                    similarity = temp;
+                                double partSimilarity = FuzzyMatching.apply(part, search);
+                                if(partSimilarity > similarity) {
+                                    similarity = partSimilarity;
                                 }
                             }
 
@@ -163,9 +163,9 @@ public class QuickSearchModule extends Module {
                                                 .resource(new ResourceLocation("loki/textures/gui/quicksearch/command.png"))
                                                 .attach(div);
 
-                                        String str;
+                                        String commandName = "." + command.getName().toLowerCase().replace(" ", "");
                                         TextNode.create(24, 11 - TextInfo.create(Font.POPPINS_MEDIUM, 15, Color.WHITE).getHeight() / 2)
-                                                .text(Text.create(str = "." + command.getName().toLowerCase().replace(" ", ""), TextInfo.create(Font.POPPINS_MEDIUM, 15, Color.WHITE)))
+                                                .text(Text.create(commandName, TextInfo.create(Font.POPPINS_MEDIUM, 15, Color.WHITE)))
                                                 .attach(div);
 
                                         if(!command.isArguments()) return;
@@ -175,7 +175,7 @@ public class QuickSearchModule extends Module {
                                         else args = new String[0];
                                         if(args.length == 0) return;
 
-                                        TextNode.create(24 + TextInfo.create(Font.POPPINS_MEDIUM, 15, Color.WHITE).getWidth(str) + 5, 11 - TextInfo.create(Font.POPPINS_MEDIUM, 15, ColorConstant.SECONDARY).getHeight() / 2)
+                                        TextNode.create(24 + TextInfo.create(Font.POPPINS_MEDIUM, 15, Color.WHITE).getWidth(commandName) + 5, 11 - TextInfo.create(Font.POPPINS_MEDIUM, 15, ColorConstant.SECONDARY).getHeight() / 2)
                                                 .text(Text.create(String.join(" ", args), TextInfo.create(Font.POPPINS_MEDIUM, 15, ColorConstant.SECONDARY)))
                                                 .attach(div);
                                     })
@@ -216,9 +216,9 @@ public class QuickSearchModule extends Module {
                             double similarity = FuzzyMatching.apply(name, this.search.getOrDefault());
 
                             for(String part : name.split(" ")) {
-                                double temp = FuzzyMatching.apply(part, this.search.getOrDefault());
-                                if(temp > similarity) {
-                                    similarity = temp;
+                                double partSimilarity = FuzzyMatching.apply(part, this.search.getOrDefault());
+                                if(partSimilarity > similarity) {
+                                    similarity = partSimilarity;
                                 }
                             }
 

@@ -415,8 +415,8 @@ public class XrayModule extends Module {
                             // split name into words and check if any word is similar
                             String[] split = name.split(" ");
                             for (String part : split) {
-                                double temp = FuzzyMatching.apply(part, search);
-                                if (temp > similarity) similarity = temp;
+                                double partSimilarity = FuzzyMatching.apply(part, search);
+                                if (partSimilarity > similarity) similarity = partSimilarity;
                             }
 
                             blocks.put(block, similarity);
